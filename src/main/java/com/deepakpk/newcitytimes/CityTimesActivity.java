@@ -2,9 +2,11 @@ package com.deepakpk.newcitytimes;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import app.data.CityEntry;
+import app.search.CityFilterWatcher;
 import app.ui.CityAdapter;
 
 import java.util.ArrayList;
@@ -26,5 +28,6 @@ public class CityTimesActivity extends Activity {
         this.cityList = CityEntry.CITIES;
         this.cityListView = (ListView) findViewById(R.id.city_list);
         this.cityListView.setAdapter(new CityAdapter(this, this.cityList));
+        ((EditText) findViewById(R.id.filter)).addTextChangedListener(new CityFilterWatcher(this));
     }
 }
