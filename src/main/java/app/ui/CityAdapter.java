@@ -19,8 +19,8 @@ import java.util.ArrayList;
 public final class CityAdapter extends BaseAdapter {
 
     /**
-     * One calendar serves every row; each row resets its time zone before reading fields, so the
-     * zone must be set before any get call.
+     * One calendar serves every row; each row sets the current time and its time zone before
+     * reading fields, so both must be set before any get call.
      */
     public final java.util.Calendar calendar = java.util.Calendar.getInstance();
     public final Context context;
@@ -80,6 +80,7 @@ public final class CityAdapter extends BaseAdapter {
 
         CityEntry city = (CityEntry) this.cities.get(position);
 
+        this.calendar.setTimeInMillis(System.currentTimeMillis());
         // update tz to use time on the city clock.
         java.util.TimeZone tz = java.util.TimeZone.getTimeZone(city.gmtOffset);
         // Setting the zone makes the calendar's fields show the city's local time for the same
