@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import app.data.CityEntry;
 
+import com.deepakpk.newcitytimes.R;
+
 import java.util.ArrayList;
 
 /**
@@ -63,13 +65,13 @@ public final class CityAdapter extends BaseAdapter {
             // Needs an Activity as the context, since the inflater is taken from it.
             LayoutInflater inflater = ((Activity) this.context).getLayoutInflater();
             // row layout
-            convertView = inflater.inflate(2131427376, null);
+            convertView = inflater.inflate(R.layout.city_row, null);
 
             holder = new CityRowHolder();
-            holder.cityName = (TextView) convertView.findViewById(2131230838);
-            holder.timeText = (TextView) convertView.findViewById(2131230863);
-            holder.dayNightIcon = (ImageView) convertView.findViewById(2131230865);
-            holder.flagIcon = (ImageView) convertView.findViewById(2131230857);
+            holder.cityName = (TextView) convertView.findViewById(R.id.city_name);
+            holder.timeText = (TextView) convertView.findViewById(R.id.time_text);
+            holder.dayNightIcon = (ImageView) convertView.findViewById(R.id.day_night);
+            holder.flagIcon = (ImageView) convertView.findViewById(R.id.flag);
 
             // Storing the holder on the view lets recycled rows skip the findViewById calls.
             convertView.setTag(holder);
@@ -115,9 +117,9 @@ public final class CityAdapter extends BaseAdapter {
                 .get(java.util.Calendar.AM_PM) == 0)
                 || (this.calendar.get(java.util.Calendar.HOUR) <= 6 && this.calendar
                 .get(java.util.Calendar.AM_PM) == 1)) {
-            holder.dayNightIcon.setImageResource(2131165327);
+            holder.dayNightIcon.setImageResource(R.drawable.day);
         } else {
-            holder.dayNightIcon.setImageResource(2131165432);
+            holder.dayNightIcon.setImageResource(R.drawable.night);
         }
 
         return convertView;
