@@ -103,7 +103,8 @@ public final class CityAdapter extends BaseAdapter {
                                 this.calendar.get(java.util.Calendar.MINUTE) < 10 ? "0"
                                         : "").append(
                                 this.calendar.get(java.util.Calendar.MINUTE)).append(" ").append(
-                                this.calendar.get(java.util.Calendar.AM_PM) == 0 ? "AM" : "PM")
+                                this.calendar.get(java.util.Calendar.AM_PM) == java.util.Calendar.AM
+                                        ? "AM" : "PM")
                                 .toString()).toString());
 
         // The flag drawable is found by name at run time, so flagName must match a drawable
@@ -114,9 +115,9 @@ public final class CityAdapter extends BaseAdapter {
 
         // daytime icon from 3 AM to 6 PM, night icon otherwise
         if ((this.calendar.get(java.util.Calendar.HOUR) >= 3 && this.calendar
-                .get(java.util.Calendar.AM_PM) == 0)
+                .get(java.util.Calendar.AM_PM) == java.util.Calendar.AM)
                 || (this.calendar.get(java.util.Calendar.HOUR) <= 6 && this.calendar
-                .get(java.util.Calendar.AM_PM) == 1)) {
+                .get(java.util.Calendar.AM_PM) == java.util.Calendar.PM)) {
             holder.dayNightIcon.setImageResource(R.drawable.day);
         } else {
             holder.dayNightIcon.setImageResource(R.drawable.night);
