@@ -30,7 +30,7 @@ public final class CityEntry {
      * removed here change every view of the list. The order of additions is the order rows appear,
      * with or without a filter, because filtering keeps this order.
      */
-    public static final ArrayList CITIES = new ArrayList();
+    public static final ArrayList<CityEntry> CITIES = new ArrayList<CityEntry>();
     static {
         // Names may hold accented letters written as Unicode escapes; matching lowercases both
         // sides, so typing the accented form is needed to match them.

@@ -37,7 +37,7 @@ public final class CityFilterWatcher implements TextWatcher {
         // matches every city.
         ArrayList<CityEntry> filtered = new ArrayList<CityEntry>();
         // Scanning the master list keeps matches in its order, whatever was shown before.
-        for (CityEntry city : (ArrayList<CityEntry>) CityEntry.CITIES) {
+        for (CityEntry city : CityEntry.CITIES) {
             if (city.name.toLowerCase().contains(filterString.toLowerCase())) {
                 filtered.add(city);
             }

@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import app.data.CityEntry;
 
@@ -30,9 +28,9 @@ public final class CityAdapter extends BaseAdapter {
      * Holds CityEntry objects; the list is used as given, so the caller must not change it while
      * it is shown.
      */
-    public final ArrayList cities;
+    public final ArrayList<CityEntry> cities;
 
-    public CityAdapter(Context context, ArrayList cities) {
+    public CityAdapter(Context context, ArrayList<CityEntry> cities) {
         this.context = context;
         this.cities = cities;
     }
@@ -68,10 +66,10 @@ public final class CityAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.city_row, null);
 
             holder = new CityRowHolder();
-            holder.cityName = (TextView) convertView.findViewById(R.id.city_name);
-            holder.timeText = (TextView) convertView.findViewById(R.id.time_text);
-            holder.dayNightIcon = (ImageView) convertView.findViewById(R.id.day_night);
-            holder.flagIcon = (ImageView) convertView.findViewById(R.id.flag);
+            holder.cityName = convertView.findViewById(R.id.city_name);
+            holder.timeText = convertView.findViewById(R.id.time_text);
+            holder.dayNightIcon = convertView.findViewById(R.id.day_night);
+            holder.flagIcon = convertView.findViewById(R.id.flag);
 
             // Storing the holder on the view lets recycled rows skip the findViewById calls.
             convertView.setTag(holder);
@@ -80,7 +78,7 @@ public final class CityAdapter extends BaseAdapter {
             holder = (CityRowHolder) convertView.getTag();
         }
 
-        CityEntry city = (CityEntry) this.cities.get(position);
+        CityEntry city = this.cities.get(position);
 
         this.calendar.setTimeInMillis(System.currentTimeMillis());
         // update tz to use time on the city clock.

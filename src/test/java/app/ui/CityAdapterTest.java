@@ -48,7 +48,7 @@ public class CityAdapterTest {
     }
 
     private CityAdapter adapterFor(String gmtOffset) {
-        ArrayList cities = new ArrayList();
+        ArrayList<CityEntry> cities = new ArrayList<>();
         cities.add(new CityEntry("Somewhere", gmtOffset, "india"));
         return new CityAdapter(activity, cities);
     }
@@ -99,8 +99,7 @@ public class CityAdapterTest {
             SimpleDateFormat format = new SimpleDateFormat("EEEE  h:mm a", Locale.US);
             format.setTimeZone(TimeZone.getTimeZone(zone[1]));
             String expected = format.format(new Date(Instant.parse(utc).toEpochMilli()));
-            for (Object entry : CityEntry.CITIES) {
-                CityEntry city = (CityEntry) entry;
+            for (CityEntry city : CityEntry.CITIES) {
                 if (city.flagName.equals(zone[0])) {
                     assertEquals(city.name, expected, timeAt(city.gmtOffset, utc));
                 }

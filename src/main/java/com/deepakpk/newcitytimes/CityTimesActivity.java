@@ -18,7 +18,7 @@ public class CityTimesActivity extends Activity {
     /**
      * The cities shown; the filter replaces it together with the list's adapter.
      */
-    public ArrayList cityList;
+    public ArrayList<CityEntry> cityList;
     public ListView cityListView;
 
     @Override
@@ -26,7 +26,7 @@ public class CityTimesActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
         this.cityList = CityEntry.CITIES;
-        this.cityListView = (ListView) findViewById(R.id.city_list);
+        this.cityListView = findViewById(R.id.city_list);
         this.cityListView.setAdapter(new CityAdapter(this, this.cityList));
         ((EditText) findViewById(R.id.filter)).addTextChangedListener(new CityFilterWatcher(this));
     }

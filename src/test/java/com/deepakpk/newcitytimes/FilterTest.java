@@ -34,8 +34,8 @@ public class FilterTest {
     public void typingKeepsTheCitiesWhoseNameHoldsTheText() throws Exception {
         CityTimesActivity activity = StartTest.launch();
         List<Object> india = new ArrayList<>();
-        for (Object city : CityEntry.CITIES) {
-            if (((CityEntry) city).flagName.equals("india")) {
+        for (CityEntry city : CityEntry.CITIES) {
+            if (city.flagName.equals("india")) {
                 india.add(city);
             }
         }

@@ -50,7 +50,7 @@ public class StartTest {
 
         assertEquals(CityEntry.CITIES.size(), adapter.getCount());
         for (int i = 0; i < adapter.getCount(); i++) {
-            CityEntry city = (CityEntry) CityEntry.CITIES.get(i);
+            CityEntry city = CityEntry.CITIES.get(i);
             assertSame(city, adapter.getItem(i));
             View row = adapter.getView(i, null, list);
 
